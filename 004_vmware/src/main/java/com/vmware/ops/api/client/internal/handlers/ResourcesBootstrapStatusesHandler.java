@@ -1,0 +1,20 @@
+package com.vmware.ops.api.client.internal.handlers;
+
+import com.vmware.ops.api.client.Client;
+import com.vmware.ops.api.client.internal.CompositeMethodHandler;
+import com.vmware.ops.api.model.resource.ResourceBootstrapStatusQuery;
+
+import java.lang.reflect.Method;
+import java.util.UUID;
+
+public class ResourcesBootstrapStatusesHandler implements CompositeMethodHandler {
+    @Override
+    public Object handle(Client client, Method method, Object[] args) {
+        // There is no null check here, unlike AdapterInstanceHandler. Null args or a first
+        // argument that is not a UUID[] throws.
+        UUID[] ids = (UUID[]) args[0];
+        ResourceBootstrapStatusQuery query = new ResourceBootstrapStatusQuery();
+        query.setResourceId(ids);
+        return client.resourcesClient().getBootstrapStatusForResources(query);
+    }
+}

@@ -1,0 +1,144 @@
+package com.vmware.ops.api.model.actions.schedule;
+
+import com.vmware.ops.api.model.validation.annotations.NotBlank;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import javax.validation.Valid;
+import javax.validation.constraints.AssertTrue;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Filters by metric key, comparing either numerically or as a string, never both; see
+ * isValidParams.
+ */
+@XmlRootElement(name = "metric-filter",
+                namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
+@XmlType(name = "metric-filter",
+   propOrder = {
+      "key",
+      "numericOperator",
+      "numericValue",
+      "stringOperator",
+      "stringValue" })
+@ApiModel(description = "Used to reduce schedule scope using a metric",
+          parent = ScopeFilter.class)
+public class MetricFilter extends ScopeFilter {
+   
+   /**
+    * Generated SerialVersionUID
+    */
+   private static final long serialVersionUID = -74363777093904090L;
+
+   @Valid
+   @NotBlank
+   @XmlElement(name = "key")
+   @ApiModelProperty(value = "Metric key")
+   private String key;
+
+   @Valid
+   @XmlElement(name = "numericOperator")
+   @ApiModelProperty(value = "Operator used to compare numeric metric value")
+   private ActionNumericConditionOperator numericOperator;
+
+   @Valid
+   @XmlElement(name = "numericValue")
+   @ApiModelProperty(value = "Reference value for numeric metric to compare with")
+   private Double numericValue;
+
+   @Valid
+   @XmlElement(name = "stringOperator")
+   @ApiModelProperty(value = "Operator used to compare string metric value")
+   private ActionStringConditionOperator stringOperator;
+
+   @Valid
+   @XmlElement(name = "stringValue")
+   @ApiModelProperty(value = "Reference value for string metric to compare with")
+   private String stringValue;
+
+   public MetricFilter() {
+   }
+
+   // Full constructor does not check the numeric-or-string rule; only validation does.
+   public MetricFilter(String key,
+           ActionNumericConditionOperator numericOperator,
+           Double numericValue,
+           ActionStringConditionOperator stringOperator,
+           String stringValue) {
+      this.key = key;
+      this.numericOperator = numericOperator;
+      this.numericValue = numericValue;
+      this.stringOperator = stringOperator;
+      this.stringValue = stringValue;
+   }
+
+   // Numeric filter: the string operator and value stay null.
+   public MetricFilter(String key,
+           ActionNumericConditionOperator numericOperator,
+           Double numericValue) {
+      this(key, numericOperator, numericValue, null, null);
+   }
+
+   // String filter: the numeric operator and value stay null.
+   public MetricFilter(String key,
+           ActionStringConditionOperator stringOperator,
+           String stringValue) {
+      this(key, null, null, stringOperator, stringValue);
+   }
+
+   public String getKey() {
+      return key;
+   }
+
+   public void setKey(String key) {
+      this.key = key;
+   }
+
+   public ActionNumericConditionOperator getNumericOperator() {
+      return numericOperator;
+   }
+
+   public void setNumericOperator(
+           ActionNumericConditionOperator numericOperator) {
+      this.numericOperator = numericOperator;
+   }
+
+   public Double getNumericValue() {
+      return numericValue;
+   }
+
+   public void setNumericValue(Double numericValue) {
+      this.numericValue = numericValue;
+   }
+
+   public ActionStringConditionOperator getStringOperator() {
+      return stringOperator;
+   }
+
+   public void setStringOperator(
+           ActionStringConditionOperator stringOperator) {
+      this.stringOperator = stringOperator;
+   }
+
+   public String getStringValue() {
+      return stringValue;
+   }
+
+   public void setStringValue(String stringValue) {
+      this.stringValue = stringValue;
+   }
+
+   // Valid only when exactly one side is present. A side counts as present if either its operator
+   // or its value is set, so an operator without a value still passes, while a numeric operator
+   // plus a string value fails.
+   @AssertTrue(message = "Either numeric operator and numeric value or string operator and string value should be provided.")
+   private boolean isValidParams() {
+      boolean numericFilter = (numericOperator != null) || (numericValue != null);
+      boolean stringFilter = (stringOperator != null) || (stringValue != null);
+      return (numericFilter && !stringFilter) || (!numericFilter && stringFilter);
+   }
+
+}
