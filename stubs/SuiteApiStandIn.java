@@ -18,6 +18,7 @@
  * - stands in for the SaaS sign-in service too: POST .../am/api/auth/api-tokens/authorize takes a
  *   form field refresh_token (one of --api-token), POST .../am/api/auth/token takes basic auth of a
  *   --client with grant_type=client_credentials; both answer an access token;
+ * - takes request bodies sent with "Content-Encoding: gzip";
  * - prints one line per request: method, path and query, content type, auth scheme.
  */
 
@@ -26,6 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -42,6 +44,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -129,6 +132,9 @@ public class SuiteApiStandIn {
             System.out.println(method + " " + path + (query == null ? "" : "?" + query) + " "
                     + (contentType == null ? "-" : contentType) + " " + scheme);
             byte[] body = exchange.getRequestBody().readAllBytes();
+            if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+                body = new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes();
+            }
             rememberNamespace(body, contentType);
 
             if (path.endsWith("/am/api/auth/api-tokens/authorize") || path.endsWith("/am/api/auth/token")) {
