@@ -14,7 +14,7 @@ import org.apache.logging.log4j.core.config.LoggerConfig;
 import org.apache.logging.log4j.core.layout.PatternLayout;
 
 /**
- * Wraps a Log4j core logger behind the Logger interface. Most calls pass FQCN to logIfEnabled, so
+ * Wraps a Log4j core logger behind the Logger interface. The logging calls pass FQCN to logIfEnabled, so
  * that Log4j takes the caller's frame for location info such as file, method and line, and not a
  * frame inside this wrapper.
  */
@@ -80,13 +80,12 @@ public class VropsLogger implements Logger {
 
     @Override
     public void debug(String message, Object param1, Object param2) {
-        // Calls the plain debug method, so no FQCN is passed here, unlike in the other overloads.
-        logger.debug(message, param1, param2);
+        logger.logIfEnabled(FQCN, org.apache.logging.log4j.Level.DEBUG, null, message, param1, param2);
     }   
     
     @Override
     public void debug(String message, Object param1, Object param2, Object param3) {
-        logger.debug(message, param1, param2, param3);
+        logger.logIfEnabled(FQCN, org.apache.logging.log4j.Level.DEBUG, null, message, param1, param2, param3);
     }
 
     @Override
@@ -221,8 +220,7 @@ public class VropsLogger implements Logger {
     }
 
     public void fatal(String message, Object param1) {
-        // Calls the plain fatal method, so no FQCN is passed here, unlike in the other overloads.
-        logger.fatal(message, param1);
+        logger.logIfEnabled(FQCN, org.apache.logging.log4j.Level.FATAL, null, message, param1);
     }
 
     @Override
@@ -551,8 +549,7 @@ public class VropsLogger implements Logger {
     }
     
     public void log(Level level, Object message, Throwable t) {
-        // The event is written at INFORMATION, whatever level argument is given.
-        logger.logIfEnabled(FQCN, INFORMATION, null, message, t);
+        logger.logIfEnabled(FQCN, level.getLog4jLevel(), null, message, t);
     }
 
     /**
@@ -622,6 +619,8 @@ public class VropsLogger implements Logger {
 	LoggerConfig loggerConfig = ctx.getConfiguration().getLoggerConfig(logger.getName());
 	// Update log level
 	loggerConfig.setLevel(level.getLog4jLevel());
+	// Loggers cache their config's level until the context updates them
+	ctx.updateLoggers();
     }
 
     @Override

@@ -1,0 +1,58 @@
+package com.vmware.vrops.logging;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.apache.logging.log4j.core.LoggerContext;
+import org.apache.logging.log4j.core.config.Configurator;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class LogManagerTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void appenderWritesWhatTheLevelLetThrough() throws Exception {
+        Path file = dir.resolve("app.log");
+        Logger logger = LogManager.getLogger(LogManagerTest.class);
+        logger.addAppender("test-file", file.toString(), "%p %C %m%n", 2, "1 MB");
+        logger.setLevel(Level.INFO);
+        assertTrue(logger.isEnabled(Level.INFO));
+        assertFalse(logger.isEnabled(Level.DEBUG));
+        logger.info("hello {}", "world");
+        logger.debug("hidden {} {}", 1, 2);
+        VropsLogger vropsLogger = (VropsLogger) logger;
+        vropsLogger.fatal("fatal {}", 1);
+        vropsLogger.log(Level.DEBUG, "hidden too", null);
+        vropsLogger.log(Level.WARN, "shown", null);
+        logger.setLevel(Level.DEBUG);
+        assertTrue(logger.isEnabled(Level.DEBUG));
+        logger.debug("debug {} {}", 1, 2);
+
+        String text = Files.readString(file);
+        String cls = LogManagerTest.class.getName();
+        assertEquals("INFO " + cls + " hello world\nFATAL " + cls + " fatal 1\nWARN " + cls + " shown\n"
+                + "DEBUG " + cls + " debug 1 2\n", text);
+    }
+
+    @Test
+    void initializeLoadsConfigurationFile() throws Exception {
+        Path file = dir.resolve("init.log");
+        Path config = dir.resolve("log4j2.xml");
+        Files.writeString(config, "<Configuration><Appenders><File name='f' fileName='" + file
+                + "'><PatternLayout pattern='%c:%m%n'/></File></Appenders><Loggers>"
+                + "<Logger name='probe' level='info'><AppenderRef ref='f'/></Logger>"
+                + "<Root level='off'/></Loggers></Configuration>");
+        // initialize only configures a context that has not started yet, as at program start.
+        Configurator.shutdown((LoggerContext) org.apache.logging.log4j.LogManager.getContext(false));
+        LogManager.initialize(config.toString());
+        LogManager.getLogger("probe").info("configured");
+        LogManager.getLogger("probe").debug("below {} {}", 1, 2);
+        assertEquals("probe:configured\n", Files.readString(file));
+        Configurator.shutdown((LoggerContext) org.apache.logging.log4j.LogManager.getContext(false));
+    }
+}
