@@ -25,10 +25,10 @@ class LogManagerTest {
         assertFalse(logger.isEnabled(Level.DEBUG));
         logger.info("hello {}", "world");
         logger.debug("hidden {} {}", 1, 2);
-        VropsLogger vropsLogger = (VropsLogger) logger;
-        vropsLogger.fatal("fatal {}", 1);
-        vropsLogger.log(Level.DEBUG, "hidden too", null);
-        vropsLogger.log(Level.WARN, "shown", null);
+        VropsLogger wrapper = (VropsLogger) logger;
+        wrapper.fatal("fatal {}", 1);
+        wrapper.log(Level.DEBUG, "hidden too", null);
+        wrapper.log(Level.WARN, "shown", null);
         logger.setLevel(Level.DEBUG);
         assertTrue(logger.isEnabled(Level.DEBUG));
         logger.debug("debug {} {}", 1, 2);
