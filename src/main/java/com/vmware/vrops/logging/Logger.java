@@ -5,9 +5,8 @@ import java.util.Map;
 import org.apache.logging.log4j.core.Appender;
 
 /**
- * The logger that LogManager hands out; VropsLogger implements it over a log4j core logger. For
- * each level, the forms with two to ten parameters fill the "{}" placeholders of the message in
- * order.
+ * The logger that LogManager hands out, written over a log4j core logger. For each level, the
+ * forms with two to ten parameters fill the "{}" placeholders of the message in order.
  */
 public interface Logger {
     void debug(String message, Throwable t);
