@@ -1,0 +1,7 @@
+package com.vmware.ops.api.model.diagnostics.findings.details;
+
+import java.io.Serializable;
+
+public class DetailsSummary implements Serializable {
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.vmware.ops.api.model.diagnostics.status;
+
+import java.io.Serializable;
+
+public class PieChart implements Serializable {
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.vmware.ops.api.model.placementplan;
+
+import java.io.Serializable;
+
+public class PlacementRequestTargetDatastore implements Serializable {
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.vmware.ops.api.model.policy.pricing.vcd;
+
+import java.io.Serializable;
+
+public class GuestOSRateSettings implements Serializable {
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.vmware.ops.api.model.policy.tree;
+
+import java.io.Serializable;
+
+public class PolicyEntryState implements Serializable {
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,35 @@
+package com.vmware.ops.api.model.validation.annotations;
+
+import com.vmware.ops.api.model.contentimportexport.ContentType;
+import com.vmware.ops.api.model.validation.ContentTypeValidator;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+import static java.lang.annotation.ElementType.ANNOTATION_TYPE;
+import static java.lang.annotation.ElementType.FIELD;
+import static java.lang.annotation.ElementType.METHOD;
+import static java.lang.annotation.ElementType.PARAMETER;
+import static java.lang.annotation.ElementType.TYPE;
+
+/**
+ * Allows only the listed content type values; checked by {@link ContentTypeValidator}.
+ */
+@Documented
+@Constraint(validatedBy = ContentTypeValidator.class)
+@Target({ METHOD, FIELD, PARAMETER, ANNOTATION_TYPE })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ContentTypeRestrictTo {
+   String message() default "Invalid content type";
+
+   Class<?>[] groups() default {};
+
+   Class<? extends Payload>[] payload() default {};
+
+   ContentType[] allowed();
+}

@@ -1,0 +1,32 @@
+package com.vmware.ops.api.model.validation.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+import javax.validation.ReportAsSingleViolation;
+
+import static java.lang.annotation.ElementType.ANNOTATION_TYPE;
+import static java.lang.annotation.ElementType.FIELD;
+import static java.lang.annotation.ElementType.METHOD;
+import static java.lang.annotation.ElementType.PARAMETER;
+
+/**
+ * The value may not be null nor empty.
+ */
+@Documented
+@Constraint(validatedBy = {})
+@javax.validation.constraints.NotEmpty
+@ReportAsSingleViolation
+@Target({ METHOD, FIELD, PARAMETER, ANNOTATION_TYPE })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NotEmpty {
+   String message() default "may not be empty";
+
+   Class<?>[] groups() default {};
+
+   Class<? extends Payload>[] payload() default {};
+}
