@@ -16,7 +16,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 
 @XmlRootElement(name = "impersonate-user-request", namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
-@XmlType(name = "user", propOrder = { "username" })
+@XmlType(name = "impersonate-user-request", propOrder = { "username" })
 @ApiModel(description = "Impersonate user request object containing the user name")
 public class ImpersonateUserRequest {
 

@@ -14,7 +14,7 @@ import javax.xml.bind.annotation.XmlType;
  * <p>This model defines the JSON representation for VCD session id.</p>
  */
 @XmlRootElement(name = "vcd-session", namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
-@XmlType(propOrder = { "sessionId", "tenantId" })
+@XmlType(propOrder = { "sessionId", "tenantId", "cspOrgId", "others" })
 @ApiModel(description = "Represents model of VCD session id and tenant id")
 public class VcdSession extends BaseClasses.VersionableObject {
 

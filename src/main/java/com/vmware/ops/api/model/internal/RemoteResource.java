@@ -21,7 +21,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlRootElement(name = "remote-resource",
          namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
-@XmlType(propOrder = { "id", "agentId", "resourceId", "monitoringInterval", "resourceKey",
+@XmlType(name = "internal-remote-resource", propOrder = { "id", "agentId", "resourceId", "monitoringInterval", "resourceKey",
          "links", "others" })
 @ApiModel(description = "DTO object containing data for creating a remote resource in the system")
 public class RemoteResource extends BaseClasses.BaseLinkContainer {

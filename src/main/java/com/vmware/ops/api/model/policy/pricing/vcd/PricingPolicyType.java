@@ -1,7 +1,7 @@
 package com.vmware.ops.api.model.policy.pricing.vcd;
 
-import java.io.Serializable;
-
-public class PricingPolicyType implements Serializable {
-   private static final long serialVersionUID = 1L;
+/**
+ * The type of a pricing policy. No constant is named anywhere in the code.
+ */
+public enum PricingPolicyType {
 }
