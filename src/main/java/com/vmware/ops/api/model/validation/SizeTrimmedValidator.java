@@ -20,11 +20,10 @@ public class SizeTrimmedValidator implements ConstraintValidator<SizeTrimmed, Ch
       this.config = constraintAnnotation;
 
       // The bounds are checked once per annotation instance, and an invalid min or max fails when
-      // the validator is initialized. Because min must be strictly less than max, min == max is
-      // rejected.
+      // the validator is initialized. min == max asks for an exact length (a currency code).
       Validate.isTrue(config.min() >= 0, "min cannot be less than zero");
       Validate.isTrue(config.max() >= 0, "max cannot be less than zero");
-      Validate.isTrue(config.min() < config.max(), "min has to be less than max");
+      Validate.isTrue(config.min() <= config.max(), "min cannot be more than max");
    }
 
    @Override
