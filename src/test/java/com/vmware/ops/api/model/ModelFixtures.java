@@ -7,6 +7,7 @@ import com.vmware.ops.api.model.alertdefinition.ImpactType;
 import com.vmware.ops.api.model.alertdefinition.SymptomSet;
 import com.vmware.ops.api.model.common.CompositeOperator;
 import com.vmware.ops.api.model.common.Criticality;
+import com.vmware.ops.api.model.common.LinkTag;
 import com.vmware.ops.api.model.common.types.RelationshipType;
 import com.vmware.ops.api.model.resource.ResourceDataCollectionStatus;
 import com.vmware.ops.api.model.resource.ResourceDto;
@@ -43,6 +44,7 @@ public final class ModelFixtures {
       dto.setResourceHealth(ResourceHealth.values()[1]);
       dto.setResourceHealthValue(75.5);
       dto.setDtEnabled(false);
+      dto.setLinks(Arrays.asList(new LinkTag("/suite-api/api/resources/x", LinkTag.LinkRelation.SELF, "linkToSelf")));
       dto.setRelatedResources(Arrays.asList(UUID.fromString("bbbbbbbb-2222-3333-4444-555555555555")));
       return dto;
    }

@@ -15,6 +15,7 @@ import com.fasterxml.jackson.module.jaxb.JaxbAnnotationIntrospector;
 import com.vmware.ops.api.model.alertdefinition.AlertDefinition;
 import com.vmware.ops.api.model.alertdefinition.SymptomSet;
 import com.vmware.ops.api.model.common.Criticality;
+import com.vmware.ops.api.model.common.LinkTag;
 import com.vmware.ops.api.model.resource.ResourceDto;
 
 import org.junit.jupiter.api.Test;
@@ -51,7 +52,8 @@ class ModelJsonTest {
       ResourceDto resource = roundTrip(mapper, ModelFixtures.resource(), ResourceDto.class, "identifier",
             "description", "creationTime", "resourceKey", "credentialInstanceId", "monitoringInterval",
             "geoLocation", "resourceStatusStates", "resourceHealth", "resourceHealthValue", "dtEnabled",
-            "relatedResources");
+            "relatedResources", "links");
+      assertEquals(LinkTag.LinkRelation.SELF, resource.getLinks().iterator().next().getRel());
       assertEquals(ModelFixtures.resource().getResourceHealth(), resource.getResourceHealth());
       assertEquals(2.35, resource.getGeoLocation().getLongitude());
       assertEquals(ModelFixtures.resource().getResourceStatusStates().get(0).getResourceState(),
