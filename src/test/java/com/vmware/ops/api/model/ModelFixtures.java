@@ -31,7 +31,7 @@ public final class ModelFixtures {
       dto.setIdentifier(UUID.fromString("8d0b4f1c-0d43-4c8e-9a53-3c2f7a1e9b10"));
       dto.setDescription("a host");
       dto.setCreationTime(1700000000000L);
-      dto.setResourceKey(new ResourceKey("host-1", "HostSystem", "VMWARE", Collections.emptyList()));
+      dto.setResourceKey(new ResourceKey("host-1", "HostSystem", "ExampleAdapter", Collections.emptyList()));
       dto.setCredentialInstanceId(UUID.fromString("11111111-2222-3333-4444-555555555555"));
       dto.setMonitoringInterval(5);
       dto.setGeoLocation(48.85, 2.35);
@@ -54,7 +54,7 @@ public final class ModelFixtures {
       def.setId("AlertDefinition-1");
       def.setName("cpu high");
       def.setDescription("cpu demand is high");
-      def.setAdapterKindKey("VMWARE");
+      def.setAdapterKindKey("ExampleAdapter");
       def.setResourceKindKey("HostSystem");
       def.setWaitCycles(2);
       def.setCancelCycles(3);

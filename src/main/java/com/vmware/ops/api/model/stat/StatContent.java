@@ -1,5 +1,7 @@
 package com.vmware.ops.api.model.stat;
 
+import com.vmware.ops.api.model.Constants;
+
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlElement;
@@ -8,7 +10,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 /**
  * The content sent for one stat key.
  */
-@XmlRootElement(name = "stat-content", namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
+@XmlRootElement(name = "stat-content", namespace = Constants.DEFAULT_NAMESPACE)
 public class StatContent implements Serializable {
    private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,7 @@
 package com.vmware.ops.api.model.stat;
 
+import com.vmware.ops.api.model.Constants;
+
 import com.vmware.ops.api.model.common.types.StatPropertyConditionQuery;
 import com.vmware.ops.api.model.validation.annotations.TopNStatQueryInternalValidate;
 
@@ -13,7 +15,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 /**
  * A query for the top N resources of a kind under the given ancestors, by the given stat keys.
  */
-@XmlRootElement(name = "topn-stat-query-internal", namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
+@XmlRootElement(name = "topn-stat-query-internal", namespace = Constants.DEFAULT_NAMESPACE)
 @TopNStatQueryInternalValidate
 public class TopNStatQueryInternal implements Serializable {
    private static final long serialVersionUID = 1L;

@@ -1,5 +1,7 @@
 package com.vmware.ops.api.model.symptomdefinition;
 
+import com.vmware.ops.api.model.Constants;
+
 import com.vmware.ops.api.model.validation.annotations.SymptomPropertyConditionValidate;
 
 import io.swagger.annotations.ApiModel;
@@ -12,7 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 /**
  * A condition on a property; its subclasses hold the value to compare with.
  */
-@XmlRootElement(name = "property-condition", namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
+@XmlRootElement(name = "property-condition", namespace = Constants.DEFAULT_NAMESPACE)
 @XmlType(name = "symptom-property-condition", propOrder = { "targetKey", "thresholdType" })
 @SymptomPropertyConditionValidate
 @ApiModel(description = "Property condition")
