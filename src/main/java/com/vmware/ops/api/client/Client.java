@@ -254,6 +254,9 @@ public interface Client extends AutoCloseable {
      */
     static final class ClientConfig {
 
+        /** The scheme under which the Authorization header carries a token of the suite API. */
+        public static final String TOKEN_SCHEME = "vRealizeOpsToken";
+
         private final String serverUrl;
         private final MultiValueMap<String, String> headers;
         private final Validator validator;
@@ -885,7 +888,7 @@ public interface Client extends AutoCloseable {
                     addHeader("Authorization", authHeader);
                 } else if(token != null) {
                     // token here is: Authentication token(vROps) or VC-Token (vC)
-                    final String authHeader = (tokenTypeVC ? "VCToken" : "vRealizeOpsToken") + " " + token;
+                    final String authHeader = (tokenTypeVC ? "VCToken" : TOKEN_SCHEME) + " " + token;
                     addHeader("Authorization", authHeader);
                 }
 
