@@ -99,7 +99,7 @@ public class HttpClientFactory {
 
          if (clientConfig.getTimeOut() != null) {
             // set time out in milliseconds
-            int timeOutInMilliseconds = clientConfig.getTimeOut() * 1000;
+            int timeOutInMilliseconds = clientConfig.getTimeOut();
             RequestConfig config = RequestConfig.custom().setConnectTimeout(timeOutInMilliseconds)
                   .setConnectionRequestTimeout(timeOutInMilliseconds).setSocketTimeout(timeOutInMilliseconds).build();
             httpClientBuilder.setDefaultRequestConfig(config);

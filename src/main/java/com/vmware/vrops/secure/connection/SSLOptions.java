@@ -296,7 +296,8 @@ public class SSLOptions {
       if (storage == null) {
          storage = System.getProperty("STORAGE");
       }
-      return storage;
+      // outside an installation there is no storage folder: its settings files are then not found
+      return storage == null ? "" : storage;
    }
 
 }
