@@ -1,5 +1,6 @@
 package com.vmware.ops.api.internalclient.controllers;
 
+import com.vmware.ops.api.client.annotations.PathVariable;
 import com.vmware.ops.api.client.annotations.RequestMapping;
 import com.vmware.ops.api.client.annotations.RequestMethod;
 import com.vmware.ops.api.client.annotations.ResponseBody;
@@ -33,7 +34,7 @@ public interface InternalSolutionClient {
     @ResponseBody
     @ResponseStatus(200)
     @RequestMapping(value = "/preinstalled/{solutionId}", method = RequestMethod.GET)
-    Solution getPreinstalledSolution(String id);
+    Solution getPreinstalledSolution(@PathVariable("solutionId") String id);
 
     /**
      * Returns preinstalled solution status with the requested id.
@@ -45,7 +46,7 @@ public interface InternalSolutionClient {
     @ResponseBody
     @ResponseStatus(200)
     @RequestMapping(value = "/preinstalled/{solutionId}/status", method = RequestMethod.GET)
-    PreinstalledSolutionStatus getPreinstalledSolutionStatus(String id);
+    PreinstalledSolutionStatus getPreinstalledSolutionStatus(@PathVariable("solutionId") String id);
 
     /**
      * Activates preinstalled solution with the provided id.
@@ -56,7 +57,7 @@ public interface InternalSolutionClient {
     @ResponseBody
     @ResponseStatus(202)
     @RequestMapping(value = "/preinstalled/{solutionId}/activate", method = RequestMethod.POST)
-    void activatePreinstalledSolution(String id);
+    void activatePreinstalledSolution(@PathVariable("solutionId") String id);
 
     /**
      * Deactivates preinstalled solution with the provided id.
@@ -67,5 +68,5 @@ public interface InternalSolutionClient {
     @ResponseBody
     @ResponseStatus(202)
     @RequestMapping(value = "/preinstalled/{solutionId}/deactivate", method = RequestMethod.POST)
-    void deactivatePreinstalledSolution(String id);
+    void deactivatePreinstalledSolution(@PathVariable("solutionId") String id);
 }

@@ -1,5 +1,7 @@
 package com.vmware.ops.api.model.exportimport;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +23,12 @@ public class ResultSummary<T, F> implements Serializable {
 
    @XmlElementWrapper(name = "imported")
    @XmlElement(name = "item")
+   @JsonProperty("imported")
    private List<T> imported = new ArrayList<T>();
 
    @XmlElementWrapper(name = "skipped")
    @XmlElement(name = "item")
+   @JsonProperty("skipped")
    private List<T> skipped = new ArrayList<T>();
 
    @XmlElementWrapper(name = "failed")
