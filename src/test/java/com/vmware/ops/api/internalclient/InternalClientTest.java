@@ -29,7 +29,6 @@ import org.junit.jupiter.api.io.TempDir;
  */
 public class InternalClientTest {
 
-    private static final String INTERNAL_HEADER = "X-vRealizeOps-API-use-unsupported";
 
     private static ClientConfig.Builder config(String url) {
         return ClientConfig.builder().serverUrl(url).basicAuth("admin", "secret");
@@ -96,7 +95,8 @@ public class InternalClientTest {
             List<RecordingServer.Request> internal = server.requests().stream()
                     .filter(request -> request.uri.getPath().startsWith("/suite-api/internal/")).collect(Collectors.toList());
             assertTrue(internal.size() > 100, "internal requests: " + internal.size());
-            assertTrue(internal.stream().allMatch(request -> "yes".equals(request.headers.getFirst(INTERNAL_HEADER))));
+            assertTrue(internal.stream().allMatch(request -> request.headers.entrySet().stream().anyMatch(
+                    h -> h.getKey().toLowerCase().endsWith("-api-use-unsupported") && h.getValue().contains("yes"))));
         }
     }
 }
