@@ -62,6 +62,7 @@ public class LogManager {
 
     public static void createConsoleAppender(Logger logger) {
         ConsoleAppender consoleAppender  = ConsoleAppender.createDefaultAppenderForLayout(PatternLayout.createDefaultLayout());
+        consoleAppender.start();
         LoggerContext ctx = (LoggerContext) org.apache.logging.log4j.LogManager.getContext(false);
         Configuration config = ctx.getConfiguration();
         // If no LoggerConfig exists for this exact name, log4j returns the nearest ancestor's

@@ -2,11 +2,19 @@ package com.vmware.vrops.logging;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.config.Configurator;
+import org.apache.logging.log4j.status.StatusData;
+import org.apache.logging.log4j.status.StatusListener;
+import org.apache.logging.log4j.status.StatusLogger;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -54,5 +62,34 @@ class LogManagerTest {
         LogManager.getLogger("probe").debug("below {} {}", 1, 2);
         assertEquals("probe:configured\n", Files.readString(file));
         Configurator.shutdown((LoggerContext) org.apache.logging.log4j.LogManager.getContext(false));
+    }
+    @Test
+    void consoleAppenderWritesTheLineWithoutComplaint() {
+        // A fresh context so the console stream it opens is the one captured here.
+        Configurator.shutdown((LoggerContext) org.apache.logging.log4j.LogManager.getContext(false));
+        List<String> complaints = new ArrayList<>();
+        StatusListener listener = new StatusListener() {
+            public void log(StatusData data) { complaints.add(data.getMessage().getFormattedMessage()); }
+            public org.apache.logging.log4j.Level getStatusLevel() { return org.apache.logging.log4j.Level.ERROR; }
+            public void close() {}
+        };
+        StatusLogger.getLogger().registerListener(listener);
+        PrintStream out = System.out;
+        ByteArrayOutputStream captured = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(captured, true));
+        try {
+            Logger log = LogManager.getLogger(LogManagerTest.class);
+            log.setLevel(Level.INFO);
+            LogManager.createConsoleAppender(log);
+            log.info("through the console appender");
+        } finally {
+            System.setOut(out);
+            StatusLogger.getLogger().removeListener(listener);
+            Configurator.shutdown((LoggerContext) org.apache.logging.log4j.LogManager.getContext(false));
+        }
+        // The added appender's default layout writes the bare message.
+        assertTrue(Arrays.asList(captured.toString().split("\\R")).contains("through the console appender"),
+                captured.toString());
+        assertEquals(List.of(), complaints);
     }
 }
