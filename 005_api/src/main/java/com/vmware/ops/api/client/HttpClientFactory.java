@@ -131,7 +131,11 @@ public class HttpClientFactory {
                     //load using classpath
                     logger.debug("loading from classpath: {}", filename);
                     URL url = this.getClass().getResource(filename);
-                    inStream = new FileInputStream(url.getFile());
+                    if (url == null) {
+                        logger.error("certificate not found: {}", filename);
+                        return null;
+                    }
+                    inStream = url.openStream();
                 }
                 
                 CertificateFactory cf = CertificateFactory.getInstance("X.509");
