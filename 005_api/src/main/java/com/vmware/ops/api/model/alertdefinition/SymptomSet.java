@@ -209,9 +209,9 @@ public class SymptomSet extends BaseSymptomSet {
     @AssertTrue(message = "Adapter and resource kinds are required if the relation is not SELF.")
     private boolean isValid() {
         // if relation is SELF, then adapter/resource kinds cannot be set
-        return (relation.equals(RelationshipType.SELF) && (adapterKindKey == null) && (resourceKindKey == null))
+        return (RelationshipType.SELF.equals(relation) && (adapterKindKey == null) && (resourceKindKey == null))
                 // if relation is not SELF, then adapter and resource kinds must be set whenever alert conditions are present
-                || (!relation.equals(RelationshipType.SELF) && ((this.alertConditions == null || this.alertConditions.isEmpty()) || (adapterKindKey != null && resourceKindKey != null)));
+                || (!RelationshipType.SELF.equals(relation) && ((this.alertConditions == null || this.alertConditions.isEmpty()) || (adapterKindKey != null && resourceKindKey != null)));
     }
 
 
