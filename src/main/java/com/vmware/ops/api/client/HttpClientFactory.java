@@ -163,8 +163,10 @@ public class HttpClientFactory {
             inStream = new FileInputStream(pemFile);
          } else{
             logger.debug("loading from classpath: {}", filename);
-            URL u = HttpClientFactory.class.getResource(filename);
-            inStream = new FileInputStream(u.getFile());
+            inStream = HttpClientFactory.class.getResourceAsStream(filename);
+            if (inStream == null) {
+               throw new IOException("Certificate resource not found: " + filename);
+            }
          }
 
          CertificateFactory cf = CertificateFactory.getInstance("X.509");
