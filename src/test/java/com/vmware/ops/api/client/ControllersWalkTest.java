@@ -51,7 +51,7 @@ public class ControllersWalkTest {
                 RequestMapping mapping = method.getAnnotation(RequestMapping.class);
                 String expected = mapping.method().length > 0 ? mapping.method()[0].name() : "GET";
                 if (!request.method.equals(expected) || request.uri.getRawPath().contains("{")
-                        || !request.uri.getRawPath().startsWith("/suite-api/")) {
+                        || !request.uri.getRawPath().matches("/suite-api/.*[^/]")) {
                     failures.add(controller.getSimpleName() + "." + method.getName() + ": " + request.method + " " + request.uri);
                 }
             }

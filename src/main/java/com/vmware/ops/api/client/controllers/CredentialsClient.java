@@ -35,7 +35,7 @@ public interface CredentialsClient {
     @ResponseBody
     CredentialInstance updateCredential(@RequestBody @Validate(Groups.UpdateAndDefault.class) CredentialInstance instance);
 
-    @RequestMapping(method = RequestMethod.PATCH)
+    @RequestMapping(value = "/api/credentials", method = RequestMethod.PATCH)
     @ResponseStatus(200)
     CredentialInstance partialUpdateCredential(@RequestBody @Validate(Groups.UpdateAndDefault.class) CredentialInstance instance);
 
