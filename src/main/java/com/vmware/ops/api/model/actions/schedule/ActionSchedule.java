@@ -247,12 +247,13 @@ public class ActionSchedule extends BaseClasses.VersionableObject
                     return this.scheduleOperationParams instanceof DownsizingParams;
                 case SCALE_UP_VM:
                     return this.scheduleOperationParams instanceof RightsizingParams;
-                // Reboot takes no parameter type check, so any parameters, including null, are
-                // accepted.
+                // Reboot and rebalance take no parameter type check, so any parameters, including
+                // null, are accepted.
+                case REBALANCE_WORKLOAD:
                 case REBOOT_VM:
                     return true;
-                // REBALANCE_WORKLOAD and any newly added operation fall here and always fail, so a
-                // new constant needs its own case.
+                // Any newly added operation falls here and always fails, so a new constant needs
+                // its own case.
                 default:
                     return false;
             }
