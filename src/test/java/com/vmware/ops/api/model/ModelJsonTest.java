@@ -18,6 +18,8 @@ import com.vmware.ops.api.model.common.Criticality;
 import com.vmware.ops.api.model.common.LinkTag;
 import com.vmware.ops.api.model.resource.ResourceDto;
 
+import javax.xml.namespace.QName;
+
 import org.junit.jupiter.api.Test;
 
 /** Models written and read back by a mapper set up as the client sets up its own. */
@@ -49,10 +51,13 @@ class ModelJsonTest {
    void resourceAndAlertDefinitionKeepEveryField() throws Exception {
       ObjectMapper mapper = clientMapper();
 
-      ResourceDto resource = roundTrip(mapper, ModelFixtures.resource(), ResourceDto.class, "identifier",
+      // A field this client does not know is kept under its own name.
+      ResourceDto withUnknownField = ModelFixtures.resource();
+      withUnknownField.getOtherAttributes().put(new QName("addedLater"), "kept");
+      ResourceDto resource = roundTrip(mapper, withUnknownField, ResourceDto.class, "identifier",
             "description", "creationTime", "resourceKey", "credentialInstanceId", "monitoringInterval",
             "geoLocation", "resourceStatusStates", "resourceHealth", "resourceHealthValue", "dtEnabled",
-            "relatedResources", "links");
+            "relatedResources", "links", "addedLater");
       assertEquals(LinkTag.LinkRelation.SELF, resource.getLinks().iterator().next().getRel());
       assertEquals(ModelFixtures.resource().getResourceHealth(), resource.getResourceHealth());
       assertEquals(2.35, resource.getGeoLocation().getLongitude());

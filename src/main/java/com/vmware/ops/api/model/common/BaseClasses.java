@@ -34,13 +34,14 @@ public final class BaseClasses {
 
     /**
      * Turns attribute names into "prefix:localPart" keys for JSON; a QName without a prefix gives
-     * ":name". Null or empty input returns an immutable empty map.
+     * "name". Null or empty input returns an immutable empty map.
      */
     private static Map<String, String> toStrMap(Map<QName, String> qnameMap) {
         if (qnameMap != null && qnameMap.size() > 0) {
             Map<String, String> attributes = new HashMap<String, String>(0);
             for (Map.Entry<QName, String> entry : qnameMap.entrySet()) {
-                attributes.put(entry.getKey().getPrefix() + ":" + entry.getKey().getLocalPart(), entry.getValue());
+                attributes.put(entry.getKey().getPrefix().isEmpty() ? entry.getKey().getLocalPart()
+                        : entry.getKey().getPrefix() + ":" + entry.getKey().getLocalPart(), entry.getValue());
             }
             return attributes;
         } else {
