@@ -116,10 +116,11 @@ public abstract class PagedResult implements Serializable {
     */
    @XmlAttribute
    public int getTotalNumberOfPages() {
-      // Integer division rounds down, so 25 results with a page size of 10 give 2. A page size of
-      // 0 throws ArithmeticException, and a null pageInfo throws NullPointerException. Because of
-      // the XmlAttribute annotation, this also runs during marshalling.
-      return totalNumberOfResults / pageInfo.getPageSize();
+      // A partly filled last page counts as a page, so 25 results with a page size of 10 give 3. A
+      // page size of 0 throws ArithmeticException, and a null pageInfo throws NullPointerException.
+      // Because of the XmlAttribute annotation, this also runs during marshalling.
+      return (totalNumberOfResults / pageInfo.getPageSize())
+            + (((totalNumberOfResults % pageInfo.getPageSize()) == 0) ? 0 : 1);
    }
 
    /**
