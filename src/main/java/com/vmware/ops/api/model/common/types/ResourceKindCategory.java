@@ -31,7 +31,7 @@ public enum ResourceKindCategory {
     public static ResourceKindCategory fromInt(Integer category) {
         if (category != null) {
             for (ResourceKindCategory aCategory : ResourceKindCategory.values()) {
-                if (aCategory.ordinal() == category) return aCategory;
+                if (aCategory.category == category) return aCategory;
             }
         }
         return null;
