@@ -7,6 +7,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotEmpty;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementWrapper;
@@ -24,6 +25,7 @@ public class FacilitiesCostDriverServers extends BaseCostDriverServers {
     private static final long serialVersionUID = -4141948258638410576L;
 
     @NotEmpty
+    @Valid
     @XmlElementWrapper(name = "facilitiesCostDrivers")
     @XmlElement(type = FacilitiesCostDriver.class, name = "facilitiesCostDriver", required = true)
     @ApiModelProperty(value = "List of Facilities cost driver configuration for server batches", required = true)
