@@ -7,6 +7,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.AssertTrue;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementWrapper;
@@ -22,8 +23,8 @@ import javax.xml.bind.annotation.XmlType;
 public class MaintenanceCostDriver extends BaseCostDriverConfigs {
 	private static final long serialVersionUID = -1384772138602854598L;
 
-	// Without @Valid, the entries' @NotNull constraints are not cascaded when this driver is
-	// validated.
+	// @Valid cascades the entries' @NotNull constraints when this driver is validated.
+	@Valid
 	@XmlElementWrapper(name = "maintenanceCostConfigurations")
 	@XmlElement(type = MaintenanceCostConfiguration.class, name = "maintenanceCostConfiguration", required = false)
 	@ApiModelProperty(value = "List of Maintenance cost configurations")
