@@ -7,6 +7,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotEmpty;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementWrapper;
@@ -22,8 +23,9 @@ import javax.xml.bind.annotation.XmlType;
 public class MaintenanceCostDriverServers extends BaseCostDriverServers {
 	private static final long serialVersionUID = 91888871387859990L;
 
-	// Must be non-empty. Without @Valid, each driver's own check on the two configurations is not
+	// Must be non-empty. With @Valid, each driver's own check on the two configurations is also
 	// run from here. The property text says Network, but the element holds maintenance drivers.
+	@Valid
 	@NotEmpty
 	@XmlElementWrapper(name = "maintenanceCostDrivers")
 	@XmlElement(type = MaintenanceCostDriver.class, name = "maintenanceCostDriver", required = true)
