@@ -8,6 +8,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.List;
 import java.util.UUID;
 
+import javax.validation.Valid;
 import javax.validation.constraints.AssertTrue;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementWrapper;
@@ -28,6 +29,7 @@ public class StorageCostDriver extends BaseCostDriver {
    @ApiModelProperty(value = "UUID of the DC specific cost driver configuration. If the cost mode is All Data Centers, then this can be empty")
    private String dcId = "";
 
+   @Valid
    @XmlElementWrapper(name = "storageCategoryKeyConfigurations")
    @XmlElement(type = StorageCategoryKeyConfiguration.class, name = "storageCategoryKeyConfiguration", required = false)
    @ApiModelProperty(value = "List of Server Hardware group cost configurations")
@@ -56,9 +58,8 @@ public class StorageCostDriver extends BaseCostDriver {
       if (!storageCategoryKeyConfigurations.isEmpty()) {
          int categoriesEnabled = 0;
          for (StorageCategoryKeyConfiguration storageCategoryKeyConfiguration : storageCategoryKeyConfigurations) {
-            // This unboxes the Boolean, so a configuration whose flag is null throws a
-            // NullPointerException here.
-            if (storageCategoryKeyConfiguration.isStorageCategoryEnabled()) {
+            // A configuration whose flag is null is not counted as enabled here.
+            if (Boolean.TRUE.equals(storageCategoryKeyConfiguration.isStorageCategoryEnabled())) {
                categoriesEnabled += 1;
             }
          }
