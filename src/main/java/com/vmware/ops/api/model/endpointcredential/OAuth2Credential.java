@@ -47,10 +47,10 @@ public class OAuth2Credential extends BaseClasses.VersionableObject {
     private String name;
 
 
-	// @Size sets no bounds here, so only @NotBlank and required=true restrict the tag. There is
-	// only one tag constant, so any non-null value is that one.
+	// @NotNull only requires a tag under the Create and Update groups; @NotBlank and required=true
+	// restrict it otherwise. There is only one tag constant, so any non-null value is that one.
 	@NotBlank
-	@Size(groups = {Groups.Create.class, Groups.Update.class})
+	@NotNull(groups = {Groups.Create.class, Groups.Update.class})
 	@XmlElement(name = "tag", required=true)
 	@ApiModelProperty(value = "The tag info of the Endpoint Credential", required = true)
 	private EndpointCredentialTag tag;
