@@ -18,10 +18,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlRootElement(name = "placement-request-target", namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
 @XmlSeeAlso({//
    // JAXB only learns of subclasses listed here, so a new request target type must be added both
-   // here and to the JSON subtype list below. The datastore cluster subtype is named for JSON but
-   // not listed here.
+   // here and to the JSON subtype list below. The datastore cluster subtype is listed in both.
    PlacementRequestTargetComputeCluster.class, //
    PlacementRequestTargetDatastore.class, //
+   PlacementRequestTargetDatastoreCluster.class, //
    PlacementRequestTargetVROpsCluster.class, //
    PlacementRequestTargetVROpsClusterRegion.class //
 })
