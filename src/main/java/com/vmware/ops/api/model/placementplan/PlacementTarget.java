@@ -18,9 +18,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlRootElement(name = "placement-target", namespace = "http://webservice.vmware.com/vRealizeOpsMgr/1.0/")
 @XmlSeeAlso({//
    // Subclasses must be listed here for JAXB and also in the JSON subtypes below to round-trip in
-   // both formats. The datastore cluster subtype appears only in the JSON list.
+   // both formats. The datastore cluster subtype appears in both lists.
    PlacementTargetComputeCluster.class, //
    PlacementTargetDatastore.class, //
+   PlacementTargetDatastoreCluster.class, //
    PlacementTargetVROpsCluster.class //
 })
 @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "type")
