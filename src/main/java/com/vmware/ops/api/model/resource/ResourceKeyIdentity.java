@@ -95,9 +95,13 @@ public class ResourceKeyIdentity extends BaseClasses.VersionableObject {
     // Passes when the identifier list is non-empty, or when the name is non-empty. A name made
     // only of spaces still counts, because isEmpty does not trim. A null list together with a null
     // or empty name fails.
-    @AssertTrue(message = "Identifying identifiers, must be present, if not at least name must be specified")
     public boolean checkNameOrIdentifiersArePresent() {
         return ObjectUtils.isNotEmpty(identifyingIdentifiers) || !StringUtils.isEmpty(name);
+    }
+
+    @AssertTrue(message = "Identifying identifiers, must be present, if not at least name must be specified")
+    private boolean isNameOrIdentifiersPresent() {
+        return checkNameOrIdentifiersArePresent();
     }
 
 }
