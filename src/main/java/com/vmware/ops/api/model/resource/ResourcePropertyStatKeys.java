@@ -67,7 +67,7 @@ public class ResourcePropertyStatKeys
 
       // @Valid cascades validation into every element, so each element's @NotNull id is checked.
       @Valid
-      @XmlElement(type = ResourcesPropertyStatKeys.class, name = "values")
+      @XmlElement(type = ResourcePropertyStatKeys.class, name = "values")
       private List<ResourcePropertyStatKeys> values = ModelUtils.newList();
 
       public List<ResourcePropertyStatKeys> getValues() {
