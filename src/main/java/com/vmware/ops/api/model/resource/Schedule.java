@@ -663,9 +663,9 @@ public class Schedule extends BaseClasses.VersionableObject {
    {
       // -1 keeps recurrence null, since recurrence applies only to DAILY and WEEKLY schedules.
       final int once = -1;
-      // This overload always stores a single month, 1, in months. Callers who need other months
-      // use the overload that takes monthsOfYear.
-      final Integer[] yearlyMonths = new Integer[] { 1 };
+      // This overload stores every month of the year, 1 to 12, in months. Callers who need only
+      // some months use the overload that takes monthsOfYear.
+      final Integer[] yearlyMonths = new Integer[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12 };
       Schedule schedule = makeBasic (timeZone, hour, minute, duration, once, expireRuns, expirationDate);
       // daysOfTheMonth is stored as given. Its entries are expected to be 1 to 31 or LAST, but
       // this method does not check them.
