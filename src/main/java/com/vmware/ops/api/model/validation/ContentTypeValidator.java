@@ -4,7 +4,6 @@ import com.vmware.ops.api.model.contentimportexport.ContentType;
 import com.vmware.ops.api.model.validation.annotations.ContentTypeRestrictTo;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -41,9 +40,8 @@ public class ContentTypeValidator
                .disableDefaultConstraintViolation();
          return false;
       }
-      // Passes if at least one element is allowed; disallowed extras do not fail, and an empty
-      // list fails.
-      boolean contains = !Collections.disjoint(value, types);
+      // Passes only if every element is allowed; an empty list fails.
+      boolean contains = !value.isEmpty() && types.containsAll(value);
       if (!contains) {
          constraintViolationBuilderFunction
                .apply("Invalid ContentType. Allowed values = [" + allowed() + "]")
