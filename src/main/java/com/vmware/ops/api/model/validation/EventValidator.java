@@ -38,6 +38,8 @@ public class EventValidator implements ConstraintValidator<EventValidate, Event>
       }
 
       //check eventType structure
+      // A null event type skips the type checks; the field's own @NotNull reports it.
+      if (event.getEventType() != null)
       switch (event.getEventType()) {
          // With a nonzero cancel time, HARD_THRESHOLD needs htType, value, a non-blank key and
          // cancelTimeUTC >= startTimeUTC.
