@@ -64,8 +64,8 @@ public class ScheduleValidator implements ConstraintValidator<ScheduleValidate, 
          }
       }
 
-      // A null schedule type throws here, unlike the new rules, which skip the type checks on
-      // null.
+      // A null schedule type skips the type checks, as in the new rules.
+      if (value.getScheduleType() != null)
       switch (value.getScheduleType()) {
          case UNKNOWN:
             context.buildConstraintViolationWithTemplate(
