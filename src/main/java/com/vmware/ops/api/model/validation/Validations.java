@@ -30,8 +30,11 @@ public class Validations {
       @Override
       public boolean isValid(Schedule value, ConstraintValidatorContext context) {
 
-         // A null value or a null schedule type throws here, because switching on a null enum
-         // throws NullPointerException.
+         // A null value or a null schedule type passes, as switching on a null enum would throw
+         // NullPointerException; the schedule type's own @NotNull reports it.
+         if (value == null || value.getScheduleType() == null) {
+            return true;
+         }
          switch (value.getScheduleType()) {
 
          // Each case checks only the field its type needs; any other type passes without extra
