@@ -142,12 +142,12 @@ public class vROpsSSL {
          KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
          keyStore.load(null, null);
          // The key is stored under a fixed alias with an empty password, and the key manager
-         // factory is initialized with null, so no keystore file is needed.
+         // factory is initialized with the same empty password, so no keystore file is needed.
          keyStore.setKeyEntry("client-key", privateKey, "".toCharArray(), new Certificate[] { clientCert });
 		
 
          KeyManagerFactory kmf = KeyManagerFactory.getInstance(options.getAlgorithm());
-         kmf.init(keyStore, null);
+         kmf.init(keyStore, "".toCharArray());
          KeyManager[] keyManagers = kmf.getKeyManagers();
 
                   
