@@ -1,5 +1,7 @@
 package com.vmware.ops.api.model.validation.annotations;
 
+import com.vmware.ops.api.model.validation.NotBlankValidator;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -18,8 +20,7 @@ import static java.lang.annotation.ElementType.PARAMETER;
  * The value may not be null and must hold a non-whitespace character.
  */
 @Documented
-@Constraint(validatedBy = {})
-@javax.validation.constraints.NotBlank
+@Constraint(validatedBy = NotBlankValidator.class)
 @ReportAsSingleViolation
 @Target({ METHOD, FIELD, PARAMETER, ANNOTATION_TYPE })
 @Retention(RetentionPolicy.RUNTIME)
