@@ -52,9 +52,9 @@ public class BasicCredential extends BaseClasses.VersionableObject {
    @ApiModelProperty(value = "The name of the Endpoint Credential", required = true)
    private String name;
 
-   // The 2 to 200 length bounds apply only when validating with the Create or Update group.
+   // @NotNull requires a tag only under the Create and Update groups.
    @NotBlank
-   @Size(min = 2, max = 200, groups = { Groups.Create.class, Groups.Update.class })
+   @NotNull(groups = { Groups.Create.class, Groups.Update.class })
    @XmlElement(name = "tag", required = true)
    @ApiModelProperty(value = "The tag info of the Endpoint Credential", required = true)
    private EndpointCredentialTag tag;

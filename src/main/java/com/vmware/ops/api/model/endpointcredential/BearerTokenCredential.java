@@ -51,7 +51,7 @@ public class BearerTokenCredential extends BaseClasses.VersionableObject {
    private String name;
 
    @NotBlank
-   @Size(groups = { Groups.Create.class, Groups.Update.class })
+   @NotNull(groups = { Groups.Create.class, Groups.Update.class })
    @XmlElement(name = "tag", required = true)
    @ApiModelProperty(value = "The tag info of the Endpoint Credential", required = true)
    private EndpointCredentialTag tag;
