@@ -29,7 +29,7 @@ public enum ResourceKindSubCategory {
     public static ResourceKindSubCategory fromInt(Integer subCategory) {
         if (subCategory != null) {
             for (ResourceKindSubCategory aSubCategory : ResourceKindSubCategory.values()) {
-                if (aSubCategory.ordinal() == subCategory) return aSubCategory;
+                if (aSubCategory.subCategory == subCategory) return aSubCategory;
             }
         }
         return null;
