@@ -66,7 +66,9 @@ public class EventValidator extends AbstractConstraintValidator<EventValidate, E
 
         } 
         // Runs after the negative-time check as well, so a negative cancel time can produce both
-        // that violation and a type-specific one.
+        // that violation and a type-specific one. A null event type skips the type checks; the
+        // field's own @NotNull reports it.
+        if (event.getEventType() != null)
         switch (event.getEventType())
         {
             case HARD_THRESHOLD:    // Ensure that required fields are present in Event being validated.

@@ -4,7 +4,6 @@ import com.vmware.ops.api.model.contentimportexport.ContentType;
 import com.vmware.ops.api.model.validation.annotations.ContentTypeRestrictTo;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -25,8 +24,8 @@ public class ContentTypeValidator
    }
 
    /**
-    * The list must be non-null. Any UNKNOWN entry fails the whole list; otherwise it passes if at
-    * least one entry is allowed, and disallowed entries beside it are ignored.
+    * The list must be non-null. Any UNKNOWN entry fails the whole list; otherwise it passes only
+    * if every entry is allowed.
     */
    public boolean isValid(List<ContentType> value, ConstraintValidatorContext context) {
       if (value.stream().filter((v) -> {
@@ -36,8 +35,8 @@ public class ContentTypeValidator
              .addConstraintViolation().disableDefaultConstraintViolation();
          return false;
       } else {
-         // An empty list is disjoint from everything, so it fails here with the generic message.
-         boolean contains = !Collections.disjoint(value, this.types);
+         // An empty list fails here with the generic message.
+         boolean contains = !value.isEmpty() && this.types.containsAll(value);
          if (!contains) {
             context.buildConstraintViolationWithTemplate("Invalid ContentType. Allowed values = [" + this.allowed() + "]")
                 .addConstraintViolation().disableDefaultConstraintViolation();

@@ -36,7 +36,7 @@ public enum ResourceKindCategory {
     NONE(999);
 
     /**
-     * Private, with no getter shown. The lookups below use the ordinal, not this value.
+     * Private, with no getter shown. The lookups below use this value, not the ordinal.
      */
     @ApiModelProperty
     private final int category;
@@ -46,7 +46,7 @@ public enum ResourceKindCategory {
     }
 
     /**
-     * Returns the resource kind category whose ordinal matches the given value
+     * Returns the resource kind category whose category value matches the given value
      *
      * @param category
      * @return resource kind category corresponding to the category value
@@ -55,9 +55,9 @@ public enum ResourceKindCategory {
         // Null input returns null rather than throwing.
         if (category != null) {
             for (ResourceKindCategory aCategory : ResourceKindCategory.values()) {
-                // Matches on declaration position, so fromInt(0) gives GENERAL and fromInt(999)
-                // gives null. Reordering the constants changes the results.
-                if (aCategory.ordinal() == category) {
+                // Matches the category value, so fromInt(1) gives GENERAL and fromInt(999) gives
+                // NONE.
+                if (aCategory.category == category) {
                     return aCategory;
                 }
             }

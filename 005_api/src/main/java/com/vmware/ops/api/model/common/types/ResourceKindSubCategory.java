@@ -33,7 +33,7 @@ public enum ResourceKindSubCategory {
     NONE(999);
 
     /**
-     * Private, with no getter shown. The lookups use the ordinal.
+     * Private, with no getter shown. The lookups use this value.
      */
     private final int subCategory;
 
@@ -42,7 +42,7 @@ public enum ResourceKindSubCategory {
     }
 
     /**
-     * Returns the sub category whose ordinal matches the given value
+     * Returns the sub category whose sub category value matches the given value
      * @param subCategory
      * @return the matching sub category, or null if there is none
      */
@@ -50,9 +50,9 @@ public enum ResourceKindSubCategory {
         // Null input returns null.
         if (subCategory != null) {
             for (ResourceKindSubCategory aSubCategory : ResourceKindSubCategory.values()) {
-                // Compares against the ordinal, so fromInt(5) gives NONE and fromInt(999) gives
-                // null.
-                if (aSubCategory.ordinal() == subCategory) {
+                // Compares against the sub category value, so fromInt(999) gives NONE and
+                // fromInt(5) gives null.
+                if (aSubCategory.subCategory == subCategory) {
                     return aSubCategory;
                 }
             }
