@@ -18,6 +18,9 @@ import com.vmware.ops.api.model.application.ResourceCredentials;
 import com.vmware.ops.api.model.auth.UsernamePassword;
 import com.vmware.ops.api.model.common.ListTypes;
 import com.vmware.ops.api.model.common.PageInfo;
+import com.vmware.ops.api.model.costdriver.StorageCategoryKeyConfiguration;
+import com.vmware.ops.api.model.costdriver.StorageCostDriver;
+import com.vmware.ops.api.model.event.Event;
 import com.vmware.ops.api.model.resource.ResourceDto;
 import com.vmware.ops.api.model.resource.ResourceIdentifiersMap;
 import com.vmware.ops.api.model.resource.ResourceKey;
@@ -26,6 +29,7 @@ import com.vmware.ops.api.model.task.TaskState;
 import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -163,6 +167,14 @@ public class RestClientProxyTest {
                 ConstraintViolationException e = assertThrows(ConstraintViolationException.class,
                         () -> client.userAndAuthManagementClient().acquireToken(shortPassword));
                 assertTrue(e.getMessage().startsWith("password: "), e.getMessage());
+                // A missing event type or storage flag is reported like any other violation.
+                assertThrows(ConstraintViolationException.class, () -> client.eventsClient().pushEvent(new Event()));
+                StorageCategoryKeyConfiguration flagless = new StorageCategoryKeyConfiguration();
+                flagless.setStorageCategoryKey("gold");
+                StorageCostDriver storage = new StorageCostDriver();
+                storage.setStorageCategoryKeyConfigurations(List.of(flagless));
+                assertThrows(ConstraintViolationException.class,
+                        () -> client.costDriverClient().updateStorageCategoryCosts(storage));
                 assertTrue(server.requests().isEmpty());
                 client.userAndAuthManagementClient().acquireToken(new UsernamePassword("admin", "secret"));
                 assertEquals(1, server.requests().size());
