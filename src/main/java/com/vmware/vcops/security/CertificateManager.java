@@ -417,12 +417,12 @@ public class CertificateManager {
                     if (doCertificateValidityCheck) {
                         try {
                             x509Certificate.checkValidity();
-                            activeCertificates.add((X509Certificate) x509Certificate);
+                            activeCertificates.add(x509Certificate);
                         } catch (Throwable t) {
 
                         }
                     } else {
-                        activeCertificates.add((X509Certificate) x509Certificate);
+                        activeCertificates.add(x509Certificate);
                     }
                 }
             }

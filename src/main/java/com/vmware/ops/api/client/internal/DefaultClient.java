@@ -339,7 +339,7 @@ public class DefaultClient implements Client {
 	 * loader, or proxy creation fails.
 	 */
 	protected synchronized <T> T getInstance(Class<T> controllerClass) {
-		return (T) getInstance(controllerClass, InvocationHandlerWrapper.class.getClassLoader());
+		return getInstance(controllerClass, InvocationHandlerWrapper.class.getClassLoader());
 	}
 
 	/**

@@ -94,9 +94,9 @@ class ResponseHandlerImpl<T> implements ResponseHandler<T> {
                     // This is an exact string match against the accept list. Anything other than
                     // application/xml is read as JSON.
                     if (acceptType.contains("application/xml"))
-                        return (T) ((Unmarshaller) unmarshaller).unmarshal(inStream);
+                        return (T) unmarshaller.unmarshal(inStream);
                     else
-                        return (T) mapper.readValue(inStream, returnType);
+                        return mapper.readValue(inStream, returnType);
 
                 } catch (Exception e) {
                     // Any read or mapping failure, including an IOException, leaves this method as
