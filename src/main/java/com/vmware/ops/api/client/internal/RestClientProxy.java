@@ -65,6 +65,7 @@ import javax.xml.bind.JAXBException;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpEntityEnclosingRequest;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.GzipCompressingEntity;
@@ -151,7 +152,7 @@ public class RestClientProxy {
             } catch (AuthException e) {
                 // a token that the server no longer takes is renewed once, and the call repeated
                 if (authorization == null || e.getErrorMessage() == null
-                        || e.getErrorMessage().getHttpStatusCode() != 401) {
+                        || e.getErrorMessage().getHttpStatusCode() != HttpStatus.SC_UNAUTHORIZED) {
                     throw e;
                 }
                 return execute(method, values, authorization(true));
