@@ -138,7 +138,6 @@ public class vROpsSSL {
          TrustManager[] trustManagers = tmfactory.getTrustManagers();
 
 
-         KeyStore.getDefaultType();
          KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
          keyStore.load(null, null);
          // The key is stored under a fixed alias with an empty password, and the key manager
