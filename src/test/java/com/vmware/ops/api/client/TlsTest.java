@@ -120,6 +120,10 @@ public class TlsTest {
         Exception refused = assertThrows(RuntimeException.class,
                 () -> token(b -> b.verify("true").withCertificates(new Certificate[] { other })));
         assertInstanceOf(SSLException.class, refused.getCause());
+        // left unset, verify is not "false": the certificate is still checked
+        refused = assertThrows(RuntimeException.class,
+                () -> token(b -> b.verify(null).withCertificates(new Certificate[] { other })));
+        assertInstanceOf(SSLException.class, refused.getCause());
     }
 
     @Test

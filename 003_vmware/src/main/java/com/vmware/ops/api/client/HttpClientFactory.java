@@ -243,7 +243,7 @@ public class HttpClientFactory {
 
     private static boolean needVerification(String verify){
        try{
-           return Boolean.valueOf(verify.toLowerCase());
+           return !StringUtils.equalsIgnoreCase("false", verify);
        } catch (Exception e){
            logger.error("Error converting verify");
         }
