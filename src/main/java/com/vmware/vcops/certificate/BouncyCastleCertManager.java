@@ -9,10 +9,14 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.math.BigInteger;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.file.attribute.PosixFilePermission;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -148,12 +152,9 @@ public class BouncyCastleCertManager {
                 pemWriter.writeObject(cert);
             }
             // write key to file system
-            try (FileOutputStream fos = new FileOutputStream(keyFilePath);
+            try (OutputStream fos = newKeyFile(keyFilePath);
                     PEMWriter pemWriter = new PEMWriter(new PrintWriter(fos));) {
                 pemWriter.writeObject(keyPair.getPrivate());
-                // Permissions are changed after the key has been written, while the stream is
-                // still open. The file already exists at that point. A failure here is only
-                // logged, and the key file stays on disk with its default permissions.
                 removeOthersReadPermission(keyFilePath);
             }
 
@@ -197,7 +198,7 @@ public class BouncyCastleCertManager {
                 pemWriter.flush();
             }
             // write ca key to file system
-            try (FileOutputStream fos = new FileOutputStream(keyFilePath);
+            try (OutputStream fos = newKeyFile(keyFilePath);
                     JcaPEMWriter pemWriter = new JcaPEMWriter(new PrintWriter(fos));) {
                 pemWriter.writeObject(privateKey);
                 pemWriter.flush();
@@ -257,7 +258,7 @@ public class BouncyCastleCertManager {
                 pemWriter.writeObject(cert);
             }
             // write key to file system
-            try (FileOutputStream fos = new FileOutputStream(new File(keyFileName));
+            try (OutputStream fos = newKeyFile(keyFileName);
                     PEMWriter pemWriter = new PEMWriter(new PrintWriter(fos));) {
                 pemWriter.writeObject(keyPair.getPrivate());
                 removeOthersReadPermission(keyFileName);
@@ -315,13 +316,13 @@ public class BouncyCastleCertManager {
             }
             // write key to file system - not in PEM
             if (client.equals("vcops")) {
-                try (FileOutputStream fder = new FileOutputStream(new File(keyFileName))) {
+                try (OutputStream fder = newKeyFile(keyFileName)) {
                     fder.write(keyPair.getPrivate().getEncoded());
                     removeOthersReadPermission(keyFileName);
                 }
             } else {
                 // write key to file system
-                try (FileOutputStream fpem = new FileOutputStream(new File(keyFileName));
+                try (OutputStream fpem = newKeyFile(keyFileName);
                         PEMWriter pemWriter = new PEMWriter(new PrintWriter(fpem));) {
                     pemWriter.writeObject(keyPair.getPrivate());
                     removeOthersReadPermission(keyFileName);
@@ -506,6 +507,15 @@ public class BouncyCastleCertManager {
             throw new IllegalArgumentException("ca cert not found. " + path);
         }
         return caCert;
+    }
+
+    // A key file is created with no permissions for others (the umask applies as to any new file),
+    // so no other user can open it while the key is written; an older file is removed first.
+    private OutputStream newKeyFile(String filePath) throws IOException {
+        Path path = Paths.get(filePath);
+        Files.deleteIfExists(path);
+        return Files.newOutputStream(Files.createFile(path,
+                PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-rw----"))));
     }
 
     private void removeOthersReadPermission(String filePath) {
