@@ -8,10 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.ops.api.client.Client.ClientConfig;
+import com.vmware.ops.api.client.controllers.SyntheticMonitoringClient;
 import com.vmware.ops.api.client.exceptions.AuthException;
 import com.vmware.ops.api.client.exceptions.ClientSideException;
 import com.vmware.ops.api.client.exceptions.ErrorMsgContainingException;
 import com.vmware.ops.api.client.exceptions.ServerException;
+import com.vmware.ops.api.client.internal.RestClientProxy;
 import com.vmware.ops.api.client.util.JaxbContextFactory;
 import com.vmware.ops.api.model.adapter.AdapterInstanceInfoDto;
 import com.vmware.ops.api.model.application.ResourceCredentials;
@@ -24,6 +26,7 @@ import com.vmware.ops.api.model.event.Event;
 import com.vmware.ops.api.model.resource.ResourceDto;
 import com.vmware.ops.api.model.resource.ResourceIdentifiersMap;
 import com.vmware.ops.api.model.resource.ResourceKey;
+import com.vmware.ops.api.model.stat.DTStatQuery;
 import com.vmware.ops.api.model.task.TaskState;
 
 import java.io.StringWriter;
@@ -57,7 +60,7 @@ public class RestClientProxyTest {
     }
 
     @Test
-    public void getCarriesPathVariablesAndEachKindOfQueryParameter() throws Exception {
+    public void getCarriesPathVariablesAndEachKindOfQueryParameter() throws Throwable {
         UUID a = UUID.randomUUID();
         UUID b = UUID.randomUUID();
         try (RecordingServer server = new RecordingServer().answer(204, "application/json", "");
@@ -78,11 +81,24 @@ public class RestClientProxyTest {
             client.alertsClient().cancelAlerts(new ListTypes.UUIDList(Set.of(a)));
             assertEquals("POST /suite-api/api/alerts action=cancel&_no_links=true",
                     server.last().method + " " + server.last().uri.getRawPath() + " " + server.last().uri.getQuery());
+
+            // a controller that no client hands out yet, called through the engine itself
+            ClientConfig config = ClientConfig.builder().serverUrl(server.url()).basicAuth("admin", "secret").build();
+            RestClientProxy engine = new RestClientProxy(config, client);
+            engine.invoke(null, SyntheticMonitoringClient.class.getMethod("deleteSyntheticMonitoringConfig", UUID.class),
+                    new Object[] { a });
+            engine.release();
+            assertEquals("DELETE /suite-api/internal/businessapplications/" + a + "/syntheticmonitoring",
+                    server.last().method + " " + server.last().uri.getRawPath());
         }
         try (RecordingServer server = new RecordingServer().answer(200, "text/csv", "time,value\n1,2\n");
              Client client = client(server, ClientConfig.builder().enableResourceDiscoverabilityLinks(true))) {
             assertEquals("time,value\n1,2\n", client.resourcesClient().getStatsCSV(a, null));
             assertEquals("_f=csv", server.last().uri.getQuery());
+            DTStatQuery query = new DTStatQuery();
+            query.setResourceId(new UUID[] { a });
+            query.setStatKey(new String[] { "cpu|usage" });
+            assertEquals("time,value\n1,2\n", client.resourcesClient().getStatsAndDTForResourcesCSV(query));
         }
     }
 

@@ -122,7 +122,7 @@ public interface ResourcesClient {
    @RequestMapping(method = RequestMethod.POST, value = "/api/resources/stats/dt/query", params = { "format=csv" }, produces = {"text/csv"})
    @ResponseBody
    @ResponseStatus(200)
-   Stat.ResourcesStats getStatsAndDTForResourcesCSV(@Valid @RequestBody DTStatQuery query);
+   String getStatsAndDTForResourcesCSV(@Valid @RequestBody DTStatQuery query);
 
    // Get latest stats
    @RequestMapping(

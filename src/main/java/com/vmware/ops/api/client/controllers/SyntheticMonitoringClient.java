@@ -1,9 +1,9 @@
 package com.vmware.ops.api.client.controllers;
 
+import com.vmware.ops.api.client.annotations.PathVariable;
 import com.vmware.ops.api.client.annotations.RequestBody;
 import com.vmware.ops.api.client.annotations.RequestMapping;
 import com.vmware.ops.api.client.annotations.RequestMethod;
-import com.vmware.ops.api.client.annotations.RequestParam;
 import com.vmware.ops.api.client.annotations.ResponseBody;
 import com.vmware.ops.api.model.syntheticmonitoring.SyntheticMonitoringConfig;
 
@@ -18,31 +18,31 @@ public interface SyntheticMonitoringClient {
 
    @RequestMapping(method = RequestMethod.GET, value = "/{id}/syntheticmonitoring")
    @ResponseBody
-   SyntheticMonitoringConfig getSyntheticMonitoringConfig(@RequestParam(value = "id", required = true) UUID id);
+   SyntheticMonitoringConfig getSyntheticMonitoringConfig(@PathVariable("id") UUID id);
 
    /**
     * Enable and disable are bodyless PUTs on sub-paths; the id is required on every call.
     */
    @RequestMapping(method = RequestMethod.PUT, value = "/{id}/syntheticmonitoring/enable")
    @ResponseBody
-   void enableSyntheticMonitoring(@RequestParam(value = "id", required = true) UUID id);
+   void enableSyntheticMonitoring(@PathVariable("id") UUID id);
 
    @RequestMapping(method = RequestMethod.PUT, value = "/{id}/syntheticmonitoring/disable")
-   void disableSyntheticMonitoring(@RequestParam(value = "id", required = true) UUID id);
+   void disableSyntheticMonitoring(@PathVariable("id") UUID id);
 
    /**
     * POST creates the config and PUT on the same path replaces it; both send the config as the
     * body and return it.
     */
    @RequestMapping(method = RequestMethod.POST, value = "/{id}/syntheticmonitoring")
-   SyntheticMonitoringConfig createSyntheticMonitoringConfig(@RequestParam(value = "id", required = true) UUID id, @RequestBody SyntheticMonitoringConfig config);
+   SyntheticMonitoringConfig createSyntheticMonitoringConfig(@PathVariable("id") UUID id, @RequestBody SyntheticMonitoringConfig config);
 
    @RequestMapping(method = RequestMethod.PUT, value = "/{id}/syntheticmonitoring")
-   SyntheticMonitoringConfig updateSyntheticMonitoringConfig(@RequestParam(value = "id", required = true) UUID id, @RequestBody SyntheticMonitoringConfig config);
+   SyntheticMonitoringConfig updateSyntheticMonitoringConfig(@PathVariable("id") UUID id, @RequestBody SyntheticMonitoringConfig config);
 
    /**
     * Deletes through the same path used to read, create and update the config.
     */
    @RequestMapping(method = RequestMethod.DELETE, value = "/{id}/syntheticmonitoring")
-   void deleteSyntheticMonitoringConfig(@RequestParam(value = "id", required = true) UUID id);
+   void deleteSyntheticMonitoringConfig(@PathVariable("id") UUID id);
 }

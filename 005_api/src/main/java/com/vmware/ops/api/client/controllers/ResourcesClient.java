@@ -142,13 +142,13 @@ public interface ResourcesClient {
      * Retrieves dynamic thresholds for the specified resources in CSV format
      *
      * @param statQuery
-     * @return ResourceStats
+     * @return stats and dynamic thresholds as csv
      */
     @RequestMapping(method = RequestMethod.POST, value = "/api/resources/stats/dt/query", params = "format=csv",
             produces = "text/csv")
     @ResponseBody
     @ResponseStatus(HttpStatus.OK)
-    Stat.ResourcesStats getStatsAndDTForResourcesCSV(@Valid @RequestBody DTStatQuery statQuery);
+    String getStatsAndDTForResourcesCSV(@Valid @RequestBody DTStatQuery statQuery);
     
     /**
      * This API gets the latest metrics of the resource in csv format.
