@@ -2,6 +2,7 @@ package com.vmware.ops.api.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.AnnotationIntrospector;
@@ -14,9 +15,22 @@ import com.fasterxml.jackson.databind.type.TypeFactory;
 import com.fasterxml.jackson.module.jaxb.JaxbAnnotationIntrospector;
 import com.vmware.ops.api.model.alertdefinition.AlertDefinition;
 import com.vmware.ops.api.model.alertdefinition.SymptomSet;
+import com.vmware.ops.api.model.common.CompareOperator;
+import com.vmware.ops.api.model.common.CompositeOperator;
 import com.vmware.ops.api.model.common.Criticality;
 import com.vmware.ops.api.model.common.LinkTag;
+import com.vmware.ops.api.model.common.types.RelationshipType;
+import com.vmware.ops.api.model.groups.CustomGroup;
+import com.vmware.ops.api.model.policy.ReclaimableSetting;
+import com.vmware.ops.api.model.policy.ResourceKindKey;
 import com.vmware.ops.api.model.resource.ResourceDto;
+import com.vmware.ops.api.model.resource.ResourceKey;
+import com.vmware.ops.api.model.symptomdefinition.CompositeCondition;
+import com.vmware.ops.api.model.symptomdefinition.HTCondition;
+import com.vmware.ops.api.model.symptomdefinition.SymptomDefinition;
+import com.vmware.ops.api.model.symptomdefinition.SymptomState;
+
+import java.util.List;
 
 import javax.xml.namespace.QName;
 
@@ -72,5 +86,42 @@ class ModelJsonTest {
       assertEquals("IMMEDIATE", state.get("severity").asText());
       assertEquals(Criticality.IMMEDIATE, def.getAlertDefinitionStates().get(0).getSeverity());
       assertInstanceOf(SymptomSet.class, def.getAlertDefinitionStates().get(0).getSymptoms());
+   }
+
+   @Test
+   void compositeSymptomConditionComesBackAsItsOwnType() throws Exception {
+      HTCondition cpu = new HTCondition();
+      cpu.setKey("cpu|usage");
+      cpu.setOperator(CompareOperator.GT);
+      cpu.setValue("90");
+      CompositeCondition inner = new CompositeCondition();
+      inner.setOperator(CompositeOperator.OR);
+      inner.setConditions(List.of(cpu));
+      CompositeCondition outer = new CompositeCondition();
+      outer.setOperator(CompositeOperator.AND);
+      outer.setConditions(List.of(inner));
+      SymptomState state = new SymptomState();
+      state.setCondition(outer);
+      SymptomDefinition def = new SymptomDefinition();
+      def.setState(state);
+
+      SymptomDefinition read = roundTrip(clientMapper(), def, SymptomDefinition.class, "state");
+      CompositeCondition readOuter = (CompositeCondition) read.getState().getCondition();
+      assertInstanceOf(HTCondition.class, ((CompositeCondition) readOuter.getConditions().get(0)).getConditions().get(0));
+   }
+
+   @Test
+   void dynamicGroupKeepsItsRelationshipRule() {
+      CustomGroup group = CustomGroup.newDynamicGroupBuilder().withResourceKey(new ResourceKey("web", "Environment", "Container", null))
+            .newRuleList().withResourceKindKey(new ResourceKindKey("VirtualMachine", "ExampleAdapter"))
+            .addResourceNameContainsCondition("web")
+            .addRelationshipCondition(RelationshipType.CHILD, "cluster-1", CompareOperator.EQ, null)
+            .appendToCustomGroup().build();
+      assertEquals("cluster-1", group.getMembershipDefinition().getRules().get(0).getRelationshipRules().get(0).getName());
+   }
+
+   @Test
+   void reclaimableSettingWithoutIdleThresholdReadsItAsAbsent() throws Exception {
+      assertNull(clientMapper().readValue("{\"poweredOffThreshold\":30}", ReclaimableSetting.class).getIdleThreshold());
    }
 }

@@ -400,8 +400,7 @@ public class CustomGroup extends BaseClasses.BaseLinkContainer {
 
         /**
          * A rule group needs a resource kind and at least one name or metric condition; property
-         * conditions alone are rejected, and relationship conditions are collected but never added
-         * to the rule group.
+         * or relationship conditions alone are rejected.
          */
         public DynamicGroupBuilder appendToCustomGroup() {
             assertIsValid();
@@ -423,6 +422,7 @@ public class CustomGroup extends BaseClasses.BaseLinkContainer {
             }
             ruleGroup.setAttributeRules(attributeConditions);
             ruleGroup.setResourceNameRules(resourceNameConditions);
+            ruleGroup.setRelationshipRules(relationshipConditions);
 
             // Appends straight into the parent's list, so a parent that has already built (list
             // nulled) throws NullPointerException here.

@@ -43,7 +43,7 @@ public class ReclaimableSetting extends BaseClasses.VersionableObject {
     @XmlElement
     private List<KeyEnabledTuple.Container> wasteSettings = new ArrayList<>();
 
-    public int getIdleThreshold() {
+    public Integer getIdleThreshold() {
         return idleThreshold;
     }
 

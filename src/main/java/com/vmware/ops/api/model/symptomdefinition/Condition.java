@@ -21,7 +21,9 @@ import javax.xml.bind.annotation.XmlType;
    PropertyCondition.class,
    FaultCondition.class,
    MessageEventCondition.class,
-   MetricEventCondition.class
+   MetricEventCondition.class,
+   CompositeCondition.class,
+   PopulationCondition.class
 })
 @JsonTypeInfo(use=JsonTypeInfo.Id.NAME, include=JsonTypeInfo.As.PROPERTY, property="type")
 @JsonSubTypes({
@@ -34,7 +36,9 @@ import javax.xml.bind.annotation.XmlType;
    @JsonSubTypes.Type(name="CONDITION_PROPERTY", value = PropertyCondition.class),
    @JsonSubTypes.Type(name="CONDITION_FAULT", value = FaultCondition.class),
    @JsonSubTypes.Type(name="CONDITION_MESSAGE_EVENT", value = MessageEventCondition.class),
-   @JsonSubTypes.Type(name="CONDITION_METRIC_EVENT", value = MetricEventCondition.class)
+   @JsonSubTypes.Type(name="CONDITION_METRIC_EVENT", value = MetricEventCondition.class),
+   @JsonSubTypes.Type(name="CONDITION_COMPOSITE", value = CompositeCondition.class),
+   @JsonSubTypes.Type(name="CONDITION_POPULATION", value = PopulationCondition.class)
 })
 @XmlType(propOrder = {
    "others"

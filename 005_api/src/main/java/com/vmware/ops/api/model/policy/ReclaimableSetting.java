@@ -59,9 +59,7 @@ public class ReclaimableSetting extends BaseClasses.VersionableObject {
     /**
      * @return the idleThreshold
      */
-    public int getIdleThreshold() {
-        // Unboxes to int, so it throws a NullPointerException when idleThreshold was never set;
-        // the other getters return Integer and allow null.
+    public Integer getIdleThreshold() {
         return idleThreshold;
     }
 
