@@ -31,13 +31,11 @@ public class ContentDTO extends BaseClasses.VersionableObject {
     @ApiModelProperty(value = "The name of the content type", required = true)
     private String name;
 
-    // Attribute names contain spaces, for example "Imported count"; they are emitted exactly as
-    // written.
-    @XmlAttribute(name = "Imported count", required = false)
+    @XmlAttribute(name = "importedCount", required = false)
     @ApiModelProperty(value = "The number of objects in content")
     private int importedCount;
 
-    @XmlAttribute(name = "Ignored count", required = false)
+    @XmlAttribute(name = "skippedCount", required = false)
     @ApiModelProperty(value = "The number of skipped objects in content")
     private int skippedCount;
 

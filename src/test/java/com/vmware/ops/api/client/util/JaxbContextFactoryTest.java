@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.sun.xml.bind.v2.runtime.JAXBContextImpl;
 import com.vmware.ops.api.model.ModelFixtures;
 import com.vmware.ops.api.model.alertdefinition.AlertDefinition;
+import com.vmware.ops.api.model.contentmanagement.ContentDTO;
 import com.vmware.ops.api.model.resource.ResourceDto;
 
 import java.io.BufferedReader;
@@ -41,7 +42,8 @@ class JaxbContextFactoryTest {
       assertSame(shared, JaxbContextFactory.getInstance(true));
       assertNotSame(fresh, JaxbContextFactory.getInstance(false));
 
-      for (Object model : new Object[] { ModelFixtures.resource(), ModelFixtures.alertDefinition() }) {
+      for (Object model : new Object[] { ModelFixtures.resource(), ModelFixtures.alertDefinition(),
+            new ContentDTO("alerts", 2, 1) }) {
          String xml = marshal(shared, model);
          Object back = fresh.createUnmarshaller().unmarshal(new StringReader(xml));
          assertEquals(model.getClass(), back.getClass());
