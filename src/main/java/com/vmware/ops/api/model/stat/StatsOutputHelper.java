@@ -126,8 +126,8 @@ public class StatsOutputHelper
                writer.write(uuid.toString());
             }
             appendIdentifiers(writer, stat);
-            writer.write("DATA POINTS");
             writer.write(newLine);
+            writer.write("DATA POINTS");
             appendLongData(writer, stat.getTimestamps());
             appendDoubleData(writer, stat.getData());
 
@@ -137,8 +137,8 @@ public class StatsOutputHelper
             {
                continue;
             }
-            writer.write("DT DATA POINTS");
             writer.write(newLine);
+            writer.write("DT DATA POINTS");
             appendLongData(writer, stat.getDtTimestamps());
             appendDoubleData(writer, stat.getSmoothValues());
             appendDoubleData(writer, stat.getMinThresholdData());
