@@ -90,13 +90,9 @@ class ModelJsonTest {
 
    @Test
    void compositeSymptomConditionComesBackAsItsOwnType() throws Exception {
-      HTCondition cpu = new HTCondition();
-      cpu.setKey("cpu|usage");
-      cpu.setOperator(CompareOperator.GT);
-      cpu.setValue("90");
       CompositeCondition inner = new CompositeCondition();
       inner.setOperator(CompositeOperator.OR);
-      inner.setConditions(List.of(cpu));
+      inner.setConditions(List.of(new HTCondition()));
       CompositeCondition outer = new CompositeCondition();
       outer.setOperator(CompositeOperator.AND);
       outer.setConditions(List.of(inner));
